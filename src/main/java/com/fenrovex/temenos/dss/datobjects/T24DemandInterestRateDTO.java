@@ -1,0 +1,34 @@
+package com.fenrovex.temenos.dss.datobjects;
+
+import com.fenrovex.temenos.api.pojos.DemandInterestRatePeriodicInterestList;
+
+/**
+ * Wrapper holding one periodic interest list under the property name "body".
+ */
+public class T24DemandInterestRateDTO {
+
+    private static final long serialVersionUID = 6262420511875468896L;
+    private DemandInterestRatePeriodicInterestList body;
+
+    /**
+     * @return the body
+     */
+    public DemandInterestRatePeriodicInterestList getBody() {
+        return body;
+    }
+
+    /**
+     * @param body
+     *            the body to set
+     */
+    public void setBody(DemandInterestRatePeriodicInterestList body) {
+        this.body = body;
+    }
+
+    @Override
+    public String toString() {
+        // A null body prints as "body=null", so this never throws on an unset body.
+        return "T24DemandInterestRateDTO(body=" + this.getBody() + ")";
+    }
+
+}
