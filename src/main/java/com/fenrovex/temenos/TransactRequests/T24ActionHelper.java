@@ -4,6 +4,8 @@ import com.fenrovex.temenos.api.util.TransactUtil;
 import com.fenrovex.temenos.dss.datobjects.T24ProductTransactionsDTO;
 
 import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -91,9 +93,13 @@ public class T24ActionHelper {
 				
 			TransactUtil transactUtility = new TransactUtil();
 			
-			// The flag is set by setscrapeProductTransactions before this call;
-			// productTransactions is only printed here and stays null unless assigned elsewhere.
+			// The flag is set by setscrapeProductTransactions before this call.
 			if(scrapeProductTransactions){
+				Map<String, String> request = new HashMap<String, String>();
+				request.put("id", custNum);
+				request.put("startDate", startDate);
+				request.put("endDate", endDate);
+				productTransactions = transactUtility.retrieveProductTransactions(request);
 				System.out.println("Helper "+productTransactions);				
 			}
 			

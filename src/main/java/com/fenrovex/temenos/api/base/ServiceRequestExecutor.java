@@ -29,9 +29,10 @@ public class ServiceRequestExecutor {
 	protected static final ThreadLocal<RequestSpecification> requestSpecificationObject = new ThreadLocal<>();
 
 	/**
-	 * Fixed base URI for every request built from this spec.
+	 * Base URI for every request built from this spec: the system property t24.baseUri, else the
+	 * bank's server.
 	 */
-	private final String baseUri = "https://sit-api.example";
+	private final String baseUri = System.getProperty("t24.baseUri", "https://sit-api.example");
 
 	protected ServiceRequestExecutor()  {
 

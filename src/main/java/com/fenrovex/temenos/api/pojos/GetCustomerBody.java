@@ -25,7 +25,7 @@ public class GetCustomerBody {
 	 * the element types, decide the matching key when the body is bound by name.
 	 */
 	private ArrayList<Communication> communication;
-	private ArrayList<IdDocument> idDocument;
+	private ArrayList<UpdateCustomerIdDocument> idDocument;
 	/**
 	 * Numeric and date values such as age, creditScore, dateOfBirth and minimumNumberOfSignatories
 	 * are kept as text, so no parsing or range check happens here and any format passes through

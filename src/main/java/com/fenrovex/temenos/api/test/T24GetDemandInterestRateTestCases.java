@@ -47,7 +47,7 @@ public class T24GetDemandInterestRateTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/reference/interestRates/20CAD20240123/floatingRates");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetDemandInterestRateSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetDemandInterestRateSchema.json"));
             res.then().assertThat().statusCode(200);
         }
         catch (Exception e){
@@ -64,7 +64,7 @@ public class T24GetDemandInterestRateTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/reference/interestRates/AC20CA/floatingRates");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24DemandInterestRateErrorSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24DemandInterestRateErrorSchema.json"));
             res.then().assertThat().statusCode(404);
             JsonPath jsonPath = new JsonPath(res.asString());
             // This endpoint puts its message under error.errorDetails[0], unlike the other suites

@@ -43,7 +43,7 @@ public class T24GetLinkedAccountsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/100215/externalAccounts");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetLinkedAccountsSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetLinkedAccountsSchema.json"));
             res.then().assertThat().statusCode(200);
         }
         catch (Exception e){
@@ -62,7 +62,7 @@ public class T24GetLinkedAccountsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/100/externalAccounts");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
             res.then().assertThat().statusCode(404);
             JsonPath jsonPath = new JsonPath(res.asString());
             Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria","Error message mismatch found");
@@ -121,7 +121,7 @@ public class T24GetLinkedAccountsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/100215/externalAccounts");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
             res.then().assertThat().statusCode(404);
         } catch (Exception e) {
             log.info("Error while calling invalidPageStart");
@@ -140,7 +140,7 @@ public class T24GetLinkedAccountsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/100215/externalAccounts");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetLinkedAccountsDisPagSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetLinkedAccountsDisPagSchema.json"));
             res.then().assertThat().statusCode(200);
         } catch (Exception e) {
             log.info("Error while calling disablePagination");

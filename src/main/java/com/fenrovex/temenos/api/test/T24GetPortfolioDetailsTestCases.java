@@ -44,7 +44,7 @@ public class T24GetPortfolioDetailsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/100100-1");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetPortfolioDetailsSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetPortfolioDetailsSchema.json"));
             res.then().assertThat().statusCode(200);
         }
         catch (Exception e){
@@ -63,7 +63,7 @@ public class T24GetPortfolioDetailsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/100-1");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
             res.then().assertThat().statusCode(404);
             JsonPath jsonPath = new JsonPath(res.asString());
             Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria","Error message mismatch found");
@@ -123,7 +123,7 @@ public class T24GetPortfolioDetailsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/100100-1");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
             res.then().assertThat().statusCode(404);
             JsonPath jsonPath = new JsonPath(res.asString());
             Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria","Error message mismatch found");
@@ -146,7 +146,7 @@ public class T24GetPortfolioDetailsTestCases extends ServiceRequestExecutor {
             Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/100100-1");
             res.prettyPrint();
             res.then().assertThat()
-                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetPortfolioDetailsDisPagSchema.json"));
+                    .body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetPortfolioDetailsDisPagSchema.json"));
             res.then().assertThat().statusCode(200);
         } catch (Exception e) {
             log.info("Error while calling disablePagination");

@@ -55,8 +55,7 @@ public class T24GetPortfoliosTestCases extends ServiceRequestExecutor
 			String customerId = "100215";
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.3.0/holdings/customers/" + customerId + "/portfolios");
 			res.prettyPrint();
-			// The schema path uses a backslash separator inside the classpath resource name.
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24GetPortfoliosSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24GetPortfoliosSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validData");
@@ -78,7 +77,7 @@ public class T24GetPortfoliosTestCases extends ServiceRequestExecutor
 			String customerId = "10021";
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.3.0/holdings/customers/" + customerId + "/portfolios");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			// Uses the "noRecords" key, which checks the error message text, not only the status.
 			compareResponse(res,"noRecords");
@@ -156,7 +155,7 @@ public class T24GetPortfoliosTestCases extends ServiceRequestExecutor
 			setQueryParams(queryParam);
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.3.0/holdings/customers/" + customerId + "/portfolios");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 		} catch (Exception e) {
 			log.info("Error while calling invalidPageStart");
@@ -182,7 +181,7 @@ public class T24GetPortfoliosTestCases extends ServiceRequestExecutor
 			setHeader(header);
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.3.0/holdings/customers/" + customerId + "/portfolios");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24GetPortoliosDisPagSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24GetPortoliosDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling disablePagination");

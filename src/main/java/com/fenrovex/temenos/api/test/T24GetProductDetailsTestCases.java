@@ -51,7 +51,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductDetailsTestCases
 			log.info("calling validData Test");
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.6.0/product/AD.TFSA.GIC.2Y");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24GetProductDetailsSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24GetProductDetailsSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validData");
@@ -71,7 +71,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductDetailsTestCases
 			// schema and the no-records message.
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.6.0/product/123");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			JsonPath jsonPath = new JsonPath(res.asString());
 			Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria", "Error message mismatch found");
@@ -146,7 +146,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductDetailsTestCases
 			setQueryParams(queryParam);
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.6.0/product/AD.TFSA.GIC.2Y");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			JsonPath jsonPath = new JsonPath(res.asString());
 			Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria", "Error message mismatch found");
@@ -171,7 +171,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductDetailsTestCases
 			setHeader(header);
 			Response res = HttpReqService.get("/irf-provider-container/api/v3.6.0/product/AD.TFSA.GIC.2Y");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24GetProductDetailsDisPagSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24GetProductDetailsDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling disablePagination");

@@ -59,7 +59,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductTransactionsTest
 			// Here the status is checked before the schema, the opposite of the other tests;
 			// either failing assertion ends up in the catch below.
 			res.then().assertThat().statusCode(200);
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24GetProductTransactionsSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24GetProductTransactionsSchema.json"));
 		} catch (Exception e) {
 			log.info("Error while calling validData Test");
 			Assert.fail(e.getMessage());
@@ -84,7 +84,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductTransactionsTest
 			// for bad dates.
 			Response res = HttpReqService.get("/irf-provider-container/api/v4.11.0/holdings/accounts/123/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			JsonPath jsonPath = new JsonPath(res.asString());
 			Assert.assertEquals(jsonPath.getString("error.message"), "ACCOUNT DOES NOT EXIST IN THIS COMPANY", "Error message mismatch found");
@@ -113,7 +113,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductTransactionsTest
 			
 			Response res = HttpReqService.get("/irf-provider-container/api/v4.11.0/holdings/accounts/1000007443/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			JsonPath jsonPath = new JsonPath(res.asString());
 			Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria", "Error message mismatch found");
@@ -141,7 +141,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductTransactionsTest
 			
 			Response res = HttpReqService.get("/irf-provider-container/api/v4.11.0/holdings/accounts/1000007443/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			JsonPath jsonPath = new JsonPath(res.asString());
 			Assert.assertEquals(jsonPath.getString("error.message"), "No records were found that matched the selection criteria", "Error message mismatch found");
@@ -224,7 +224,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductTransactionsTest
 			setQueryParams(queryParam);
 			Response res = HttpReqService.get("/irf-provider-container/api/v4.11.0/holdings/accounts/1000007443/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			
 		} catch (Exception e) {
@@ -252,7 +252,7 @@ private final Logger log = LoggerFactory.getLogger(T24GetProductTransactionsTest
 			setHeader(header);
 			Response res = HttpReqService.get("/irf-provider-container/api/v4.11.0/holdings/accounts/1000007443/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema\\T24GetProductTransactionsDisPagSchema.json"));
+			res.then().assertThat().body(matchesJsonSchemaInClasspath("schema/T24GetProductTransactionsDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling disablePagination");

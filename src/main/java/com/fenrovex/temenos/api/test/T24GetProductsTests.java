@@ -49,9 +49,7 @@ public class T24GetProductsTests extends ServiceRequestExecutor {
 			log.info("calling withoutQuery Test");
 			Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/product/ca/products");
 			res.prettyPrint();
-			// The schema path uses a backslash separator, so the classpath lookup depends on how
-			// the resource loader treats that separator on the platform in use.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductsSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductsSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling withoutQuery");
@@ -141,7 +139,7 @@ public class T24GetProductsTests extends ServiceRequestExecutor {
 			setQueryParams(queryParam);
 			Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/product/ca/products");
 			res.prettyPrint();
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductsSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductsSchema.json"));
 			res.then().assertThat().statusCode(200);
 			// Runs only after the schema and status assertions pass, because a failed assertion
 			// throws first.
@@ -182,7 +180,7 @@ public class T24GetProductsTests extends ServiceRequestExecutor {
 			setHeader(header);
 			Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/product/ca/products");
 			res.prettyPrint();
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductsSchemaDisPagSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductsSchemaDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling disablePagination");

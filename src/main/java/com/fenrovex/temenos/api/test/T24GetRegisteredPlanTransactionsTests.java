@@ -53,7 +53,7 @@ public class T24GetRegisteredPlanTransactionsTests extends ServiceRequestExecuto
 					.get("/irf-provider-container/api/v1.1.0/holdings/ca/registeredPlans/" + portfolioId + "/" + taxYear + "/transactions");
 			res.prettyPrint();
 			res.then().assertThat()
-					.body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetRegisteredPlanTransactions.json"));
+					.body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetRegisteredPlanTransactions.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validData Test");
@@ -97,7 +97,7 @@ public class T24GetRegisteredPlanTransactionsTests extends ServiceRequestExecuto
 			Response res = HttpReqService
 					.get("/irf-provider-container/api/v1.1.0/holdings/ca/registeredPlans/" + portfolioId + "/" + taxYear + "/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			// In this API an unmatched selection returns 404. Each negative test therefore checks,
 			// in order, the error schema, status 404, and then the exact error message text.
 			res.then().assertThat().statusCode(404);
@@ -120,7 +120,7 @@ public class T24GetRegisteredPlanTransactionsTests extends ServiceRequestExecuto
 			Response res = HttpReqService
 					.get("/irf-provider-container/api/v1.1.0/holdings/ca/registeredPlans/" + portfolioId + "/" + taxYear + "/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			compareResponse(res, "noRecords");
 		} catch (Exception e) {
@@ -139,7 +139,7 @@ public class T24GetRegisteredPlanTransactionsTests extends ServiceRequestExecuto
 			Response res = HttpReqService
 					.get("/irf-provider-container/api/v1.1.0/holdings/ca/registeredPlans/" + portfolioId + "/" + taxYear + "/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			compareResponse(res, "noRecords");
 		} catch (Exception e) {
@@ -203,7 +203,7 @@ public class T24GetRegisteredPlanTransactionsTests extends ServiceRequestExecuto
 			Response res = HttpReqService
 					.get("/irf-provider-container/api/v1.1.0/holdings/ca/registeredPlans/" + portfolioId + "/" + taxYear + "/transactions");
 			res.prettyPrint();
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			compareResponse(res, "noRecords");
 		} catch (Exception e) {
@@ -226,7 +226,7 @@ public class T24GetRegisteredPlanTransactionsTests extends ServiceRequestExecuto
 			res.prettyPrint();
 			// The unpaginated transactions response has its own schema, separate from the
 			// paginated response.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetRegPlanTransDisPagSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetRegPlanTransDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling disablePagination Test");

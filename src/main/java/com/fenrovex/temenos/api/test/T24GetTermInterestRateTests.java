@@ -68,7 +68,7 @@ public class T24GetTermInterestRateTests extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermInterestRateSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermInterestRateSchema.json"));
 			res.then().assertThat().statusCode(200);
 			
 		} catch (Exception e) {
@@ -101,7 +101,7 @@ public class T24GetTermInterestRateTests extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(400);
 			
 			//comparing response and error message
@@ -134,7 +134,7 @@ public class T24GetTermInterestRateTests extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(400);
 			
 			//comparing response and error message
@@ -175,7 +175,7 @@ public class T24GetTermInterestRateTests extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermInterestRateSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermInterestRateSchema.json"));
 			res.then().assertThat().statusCode(200);
 			
 			//comparing response and page_start
@@ -253,7 +253,7 @@ public class T24GetTermInterestRateTests extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			
 			//comparing response and error message
@@ -293,7 +293,7 @@ public class T24GetTermInterestRateTests extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermInterestRateDisPagSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermInterestRateDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 			
 		} catch (Exception e) {

@@ -67,7 +67,7 @@ public class T24GetTermPeriodicLineFeature extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermPeriodicLineFeatureSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermPeriodicLineFeatureSchema.json"));
 			res.then().assertThat().statusCode(200);
 			
 		} catch (Exception e) {
@@ -106,7 +106,7 @@ public class T24GetTermPeriodicLineFeature extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermPeriodicLineFeatureSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermPeriodicLineFeatureSchema.json"));
 			res.then().assertThat().statusCode(200);
 			
 		} catch (Exception e) {
@@ -136,7 +136,7 @@ public class T24GetTermPeriodicLineFeature extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			
 			//comparing response and error message
@@ -177,7 +177,7 @@ public class T24GetTermPeriodicLineFeature extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			
 			//comparing response and error message
@@ -295,7 +295,7 @@ public class T24GetTermPeriodicLineFeature extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"));
 			res.then().assertThat().statusCode(404);
 			
 			
@@ -333,7 +333,7 @@ public class T24GetTermPeriodicLineFeature extends ServiceRequestExecutor{
 			res.prettyPrint();
 			
 			//Validating response with JSON schema 
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermPeriodicLineFeatureDisPagSchema.json"));
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermPeriodicLineFeatureDisPagSchema.json"));
 			res.then().assertThat().statusCode(200);
 			
 		} catch (Exception e) {

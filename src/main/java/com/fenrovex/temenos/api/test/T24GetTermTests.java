@@ -62,7 +62,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermSchema.json"))
 			.assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validDepositId");
@@ -98,7 +98,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermSchema.json"))
 			.assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validDepositIdAndCustomerId");
@@ -130,7 +130,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermSchema.json"))
 			.assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validDepositIdAndArrangementId");
@@ -167,7 +167,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermSchema.json"))
 			.assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling validAllData");
@@ -195,7 +195,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"))
 			.assertThat().statusCode(404);
 			// Runs only if the schema and status assertions pass, because a failed assertion
 			// throws AssertionError before this line.
@@ -229,7 +229,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			// get and print response
 			res.prettyPrint();
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"))
 			.assertThat().statusCode(404);
 			compareResponse(res, "noRecords");
 		} catch (Exception e) {
@@ -262,7 +262,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"))
 			.assertThat().statusCode(404);
 			compareResponse(res, "noRecords");
 		} catch (Exception e) {
@@ -371,7 +371,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24ErrorSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24ErrorSchema.json"))
 			.assertThat().statusCode(404);
 			compareResponse(res, "noRecords");
 		} catch (Exception e) {
@@ -412,7 +412,7 @@ public class T24GetTermTests extends ServiceRequestExecutor {
 			res.prettyPrint();
 
 			// Assert that correct json is returned and validate responses.
-			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermDisPagSchema.json"))
+			res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermDisPagSchema.json"))
 			.assertThat().statusCode(200);
 		} catch (Exception e) {
 			log.info("Error while calling disablePagination");

@@ -26,9 +26,7 @@ public class TestClass extends ServiceRequestExecutor{
 		new TransactUtil();
 		Response res=HttpReqService.get("/irf-provider-container/api/v3.3.0/holdings/customers/100215/portfolios");
 		res.prettyPrint();
-		// Schema paths use a backslash, so each resource name resolves only where the classpath
-		// lookup accepts that separator.
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetPortfoliosSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetPortfoliosSchema.json"));
 		res.then().assertThat().statusCode(200);
 	}
 	
@@ -38,7 +36,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/100100-1");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetPortfolioDetailsSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetPortfolioDetailsSchema.json"));
 	}
 	
 	@Test(enabled=false)
@@ -47,7 +45,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/100215/externalAccounts");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetLinkedAccountsSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetLinkedAccountsSchema.json"));
 	}
 	
 	@Test(enabled=false)
@@ -56,7 +54,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v3.6.0/product/AD.TFSA.GIC.2Y");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductDetailsSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductDetailsSchema.json"));
 	}
 	
 	@Test(enabled=false)
@@ -67,7 +65,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/V3.6.0/product/AR.TFSA.HISA/productConditions");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductConditionsSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductConditionsSchema.json"));
 	}
 	
 	@Test(enabled=false)
@@ -83,7 +81,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v4.11.0/holdings/accounts/1000007443/transactions");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductTransactionsSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductTransactionsSchema.json"));
 	}
 	
 	@Test
@@ -98,7 +96,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/reference/interestRates/"+argue+"/floatingRates");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetGetDemandInterestRatesSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetGetDemandInterestRatesSchema.json"));
 	}
 	
 	public void callGetRegisteredPlanTransactions() throws URISyntaxException  {
@@ -109,7 +107,7 @@ public class TestClass extends ServiceRequestExecutor{
 		// ".../registeredPlans/100215-1/2023/transactions".
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/registeredPlans/"+portfolioId+'/'+taxYear+"/transactions");
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetRegisteredPlanTransactions.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetRegisteredPlanTransactions.json"));
 		res.then().assertThat().statusCode(200);
 	}
 	
@@ -119,7 +117,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v3.4.0/product/"+productId);
 
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductLineFeatureConditionSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductLineFeatureConditionSchema.json"));
 		res.then().assertThat().statusCode(200);
 	}
 	
@@ -128,7 +126,7 @@ public class TestClass extends ServiceRequestExecutor{
         String periodicInterestId="10";
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/product/periodicInterests/"+periodicInterestId);
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductInterestRateSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductInterestRateSchema.json"));
 		res.then().assertThat().statusCode(200);
 	}
 	
@@ -138,7 +136,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/holdings/ca/deposits/"+depositId);
 
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetTermSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetTermSchema.json"));
 		res.then().assertThat().statusCode(200);
 	}
 	
@@ -152,7 +150,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/product/ca/products");
 
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetProductsByCategory.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetProductsByCategory.json"));
 		res.then().assertThat().statusCode(200);
 	}
 
@@ -170,7 +168,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.put("/irf-provider-container/api/v1.1.0/party/ca/customers/"+customerId);
 
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24UpdateCustomerSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24UpdateCustomerSchema.json"));
 		res.then().assertThat().statusCode(200);
 	}
 	
@@ -186,7 +184,7 @@ public class TestClass extends ServiceRequestExecutor{
 		Response res=HttpReqService.get("/irf-provider-container/api/v1.1.0/party/ca/customers/profiles");
 
 		res.prettyPrint();
-		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema\\T24GetCustomerSchema.json"));
+		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetCustomerSchema.json"));
 		res.then().assertThat().statusCode(200);
 	}
 }

@@ -2,18 +2,20 @@ package com.fenrovex.temenos.dss.datobjects;
 
 import com.fenrovex.temenos.api.pojos.DemandInterestRatePeriodicInterestList;
 
+import java.util.ArrayList;
+
 /**
- * Wrapper holding one periodic interest list under the property name "body".
+ * Wrapper holding the periodic interest list under the property name "body".
  */
 public class T24DemandInterestRateDTO {
 
     private static final long serialVersionUID = 6262420511875468896L;
-    private DemandInterestRatePeriodicInterestList body;
+    private ArrayList<DemandInterestRatePeriodicInterestList> body;
 
     /**
      * @return the body
      */
-    public DemandInterestRatePeriodicInterestList getBody() {
+    public ArrayList<DemandInterestRatePeriodicInterestList> getBody() {
         return body;
     }
 
@@ -21,7 +23,7 @@ public class T24DemandInterestRateDTO {
      * @param body
      *            the body to set
      */
-    public void setBody(DemandInterestRatePeriodicInterestList body) {
+    public void setBody(ArrayList<DemandInterestRatePeriodicInterestList> body) {
         this.body = body;
     }
 

@@ -1,6 +1,6 @@
 package com.fenrovex.temenos.dss.datobjects;
 
-import com.fenrovex.temenos.api.pojos.LinkedAccount;
+import com.fenrovex.temenos.api.pojos.LinkedAccountsBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public class T24LinkedAccountsDTO implements Serializable  {
 
     private static final long serialVersionUID = 6262420511875468896L;
-    private ArrayList<LinkedAccount> body;
+    private ArrayList<LinkedAccountsBody> body;
 
     /**
      * @return the body
      */
-    public ArrayList<LinkedAccount> getBody() {
+    public ArrayList<LinkedAccountsBody> getBody() {
         return body;
     }
 
@@ -24,7 +24,7 @@ public class T24LinkedAccountsDTO implements Serializable  {
      * @param body
      *            the body to set
      */
-    public void setBody(ArrayList<LinkedAccount> body) {
+    public void setBody(ArrayList<LinkedAccountsBody> body) {
         // Stores the caller's list itself, so later changes to that list show here.
         this.body = body;
     }

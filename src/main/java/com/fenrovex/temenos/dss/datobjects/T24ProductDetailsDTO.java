@@ -1,6 +1,6 @@
 package com.fenrovex.temenos.dss.datobjects;
 
-import com.fenrovex.temenos.api.pojos.ProductDetail;
+import com.fenrovex.temenos.api.pojos.ProductDetailsBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public class T24ProductDetailsDTO implements Serializable  {
 
     private static final long serialVersionUID = 6262420511875468896L;
-    private ArrayList<ProductDetail> body;
+    private ArrayList<ProductDetailsBody> body;
 
     /**
      * @return the body
      */
-    public ArrayList<ProductDetail> getBody() {
+    public ArrayList<ProductDetailsBody> getBody() {
         return body;
     }
 
@@ -24,7 +24,7 @@ public class T24ProductDetailsDTO implements Serializable  {
      * @param body
      *            the body to set
      */
-    public void setBody(ArrayList<ProductDetail> body) {
+    public void setBody(ArrayList<ProductDetailsBody> body) {
         // Keeps the caller's list, so later edits to it show here.
         this.body = body;
     }
