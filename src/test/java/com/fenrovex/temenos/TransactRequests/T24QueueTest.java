@@ -2,35 +2,25 @@ package com.fenrovex.temenos.TransactRequests;
 
 import static org.testng.Assert.assertEquals;
 
-import com.fenrovex.standin.T24BankStandIn;
+import com.fenrovex.temenos.StandInTest;
 import com.fenrovex.temenos.dss.datobjects.T24ProductTransactionsDTO;
 
 import java.nio.file.Files;
 
-import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
 
 /**
  * Product transactions through the request queue: T24Client queues, T24Server answers.
  */
-public class T24QueueTest {
-
-	private T24BankStandIn standIn;
+public class T24QueueTest extends StandInTest {
 
 	@BeforeClass
-	public void startServers() throws Exception {
-		standIn = new T24BankStandIn(0);
-		System.setProperty("t24.baseUri", "http://localhost:" + standIn.getPort());
+	public void startServer() throws Exception {
 		System.setProperty("oraclerequests.dir", Files.createTempDirectory("queue").toString());
 		Thread server = new Thread(() -> T24Server.main(new String[0]), "T24Server");
 		server.setDaemon(true);
 		server.start();
-	}
-
-	@AfterClass(alwaysRun = true)
-	public void stopStandIn() {
-		standIn.stop();
 	}
 
 	@Test

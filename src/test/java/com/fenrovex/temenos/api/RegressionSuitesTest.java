@@ -3,7 +3,7 @@ package com.fenrovex.temenos.api;
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
-import com.fenrovex.standin.T24BankStandIn;
+import com.fenrovex.temenos.StandInTest;
 import com.fenrovex.temenos.api.util.TestClass;
 
 import java.lang.reflect.Method;
@@ -11,27 +11,12 @@ import java.util.List;
 
 import org.testng.TestListenerAdapter;
 import org.testng.TestNG;
-import org.testng.annotations.AfterClass;
-import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
 
 /**
  * The API regression suites of testng.xml, run against the bank's stand-in.
  */
-public class RegressionSuitesTest {
-
-	private T24BankStandIn standIn;
-
-	@BeforeClass
-	public void startStandIn() throws Exception {
-		standIn = new T24BankStandIn(0);
-		System.setProperty("t24.baseUri", "http://localhost:" + standIn.getPort());
-	}
-
-	@AfterClass(alwaysRun = true)
-	public void stopStandIn() {
-		standIn.stop();
-	}
+public class RegressionSuitesTest extends StandInTest {
 
 	@Test
 	public void everySuiteTestPasses() {

@@ -1,10 +1,9 @@
 package com.fenrovex.temenos.api.util;
 
 import static org.testng.Assert.assertEquals;
-import static org.testng.Assert.assertNull;
 import static org.testng.Assert.expectThrows;
 
-import com.fenrovex.standin.T24BankStandIn;
+import com.fenrovex.temenos.StandInTest;
 import com.fenrovex.temenos.api.pojos.ProductTransactionsBody;
 
 import java.util.HashMap;
@@ -12,8 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.testng.annotations.AfterClass;
-import org.testng.annotations.BeforeClass;
 import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
@@ -21,21 +18,9 @@ import org.testng.annotations.Test;
  * Each retrieve* call of TransactUtil against the bank's stand-in, and the request rules they
  * rest on.
  */
-public class TransactUtilTest {
+public class TransactUtilTest extends StandInTest {
 
-	private T24BankStandIn standIn;
 	private TransactUtil util;
-
-	@BeforeClass
-	public void startStandIn() throws Exception {
-		standIn = new T24BankStandIn(0);
-		System.setProperty("t24.baseUri", "http://localhost:" + standIn.getPort());
-	}
-
-	@AfterClass(alwaysRun = true)
-	public void stopStandIn() {
-		standIn.stop();
-	}
 
 	/**
 	 * A fresh request specification for each test, as the executor keeps one per thread.
