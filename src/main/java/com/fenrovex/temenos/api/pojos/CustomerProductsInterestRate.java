@@ -1,17 +1,18 @@
 package com.fenrovex.temenos.api.pojos;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import lombok.Data;
 
 /**
- * The three lists are independent; rates are Integer, so fractional rates cannot bind.
+ * The three lists are independent; rates are BigDecimal, so fractional rates bind exactly.
  */
 @Data
 public class CustomerProductsInterestRate {
 		
 	private ArrayList<String> interestProperty;
-	private ArrayList<Integer> interestRate;
+	private ArrayList<BigDecimal> interestRate;
 	private ArrayList<String> interestType;
 	
 }

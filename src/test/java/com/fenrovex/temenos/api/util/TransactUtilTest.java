@@ -108,6 +108,12 @@ public class TransactUtilTest extends StandInTest {
 	}
 
 	@Test
+	public void retrieveCustomerProductsKeepsFractionalRate() throws Exception {
+		assertEquals(util.retrieveCustomerProducts(params("customerId", "100215", "accountId", "1000007443"))
+				.getBody().get(0).getInterestRate().getInterestRate().get(0).toString(), "2.25");
+	}
+
+	@Test
 	public void retrievePortfolios() throws Exception {
 		assertEquals(util.retrievePortfolios(params("customerId", "100215")).getGetPortfolios().size(), 2);
 	}
