@@ -3,7 +3,6 @@ package com.fenrovex.temenos.TransactRequests;
 import com.fenrovex.temenos.api.util.TransactUtil;
 import com.fenrovex.temenos.dss.datobjects.T24ProductTransactionsDTO;
 
-import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,8 +86,6 @@ public class T24ActionHelper {
 		
 		log.info("Initializing scraping Product Transctions Process"); 
 		
-		SimpleDateFormat sdf	= new SimpleDateFormat("dd-MM-yyyy");
-		
 		try {
 				
 			TransactUtil transactUtility = new TransactUtil();
@@ -117,8 +114,6 @@ public class T24ActionHelper {
 	 * @throws Throwable
 	 */
 	private void _process(String pan) throws Throwable {
-		SimpleDateFormat sdf	= new SimpleDateFormat("dd-MM-yyyy");
-		
 		try{
 			
 			TransactUtil transactUtility = new TransactUtil();

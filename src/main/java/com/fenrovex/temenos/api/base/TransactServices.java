@@ -74,8 +74,7 @@ public class TransactServices extends ServiceRequestExecutor {
         log.info("Fetched ProductTransactions for accountId :" + accountId + " ranging between startDate: " +requestParams.get("startDate")+ " and endDate: "+requestParams.get("endDate") +"\n GetProductTransactions response: " + res.prettyPrint());
         // Maps the body onto the pojo. A response shape that doesn't match the pojo surfaces here,
         // not at the request.
-        T24ProductTransactionsPojo t24ProductTransactionsPojo = deserializeResponse(res, T24ProductTransactionsPojo.class);
-        return t24ProductTransactionsPojo;
+        return deserializeResponse(res, T24ProductTransactionsPojo.class);
     }
 
     /**This Account API provides the capability to fetch the details of the portfolio.
@@ -97,8 +96,7 @@ public class TransactServices extends ServiceRequestExecutor {
 
         Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/" + portfolioId);
         log.info("Fetched PortfolioDetails for portfolioId :" + portfolioId + "\n  GetPortfolioDetails response: " + res.prettyPrint());
-        T24PortfolioDetailsPojo t24PortfolioDetailsPojo = deserializeResponse(res, T24PortfolioDetailsPojo.class);
-        return t24PortfolioDetailsPojo;
+        return deserializeResponse(res, T24PortfolioDetailsPojo.class);
     }
     
     /**This Account API provides the capability to fetch the details of a Product.
@@ -125,8 +123,7 @@ public class TransactServices extends ServiceRequestExecutor {
         // path under v3.4.0 and deserializes into a different pojo.
         Response res = HttpReqService.get("/irf-provider-container/api/v3.6.0/product/" + productId);
         log.info("Fetched ProductDetails for productId :" + productId + "\n  GetProductDetails response: " + res.prettyPrint());
-        T24ProductDetailsPojo t24ProductDetailsPojo = deserializeResponse(res, T24ProductDetailsPojo.class);
-        return t24ProductDetailsPojo;
+        return deserializeResponse(res, T24ProductDetailsPojo.class);
     }
 
     /**This Account API provides the capability to fetch the linked accounts.
@@ -160,8 +157,7 @@ public class TransactServices extends ServiceRequestExecutor {
         // accounts.
         Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/" + customerId + "/externalAccounts");
         log.info("Fetched LinkedAccounts for customerId :" + customerId + "\n  GetLinkedAccounts response: " + res.prettyPrint());
-        T24LinkedAccountsPojo t24LinkedAccountsPojo = deserializeResponse(res, T24LinkedAccountsPojo.class);
-        return t24LinkedAccountsPojo;
+        return deserializeResponse(res, T24LinkedAccountsPojo.class);
     }
     
     /**This Account API provides the capability to fetch the conditions of a Product.
@@ -187,8 +183,7 @@ public class TransactServices extends ServiceRequestExecutor {
         // written.
         Response res = HttpReqService.get("/irf-provider-container/api/V3.6.0/product/" + productId + "/productConditions");
         log.info("Fetched ProductConditions for productId :" + productId + "\n  ProductConditions response: " + res.prettyPrint());
-        T24ProductConditionsPojo t24ProductConditionsPojo = deserializeResponse(res, T24ProductConditionsPojo.class);
-        return t24ProductConditionsPojo;
+        return deserializeResponse(res, T24ProductConditionsPojo.class);
     }
     
     /**This Account API provides the capability to fetch the demand interest rate conditions.
@@ -209,8 +204,7 @@ public class TransactServices extends ServiceRequestExecutor {
 
         Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/reference/interestRates/" + rateId + "/floatingRates");
         log.info("Fetched DemandInterestRate for rateId :" + rateId + "\n  DemandInterestRate response: " + res.prettyPrint());
-        T24DemandInterestRatePojo t24DemandInterestRatePojo = deserializeResponse(res, T24DemandInterestRatePojo.class);
-        return t24DemandInterestRatePojo;
+        return deserializeResponse(res, T24DemandInterestRatePojo.class);
     }
     
     /**This Account API provides the capability to fetch the customer accounts.
@@ -248,8 +242,7 @@ public class TransactServices extends ServiceRequestExecutor {
         // The customer id is taken from the "customerId" key and placed in the path.
         Response res = HttpReqService.get("/irf-provider-container/api/v2.0.0/holdings/ca/customers/" + customerId + "/accounts");
         log.info("Fetched CustomerProducts for customerId :" + customerId + "\n  CustomerProducts response: " + res.prettyPrint());
-        T24CustomerProductsPojo t24CustomerProductsPojo = deserializeResponse(res, T24CustomerProductsPojo.class);
-        return t24CustomerProductsPojo;
+        return deserializeResponse(res, T24CustomerProductsPojo.class);
     }
      
     /**This Account API provides the capability to fetch the customer portfolios.
@@ -270,8 +263,7 @@ public class TransactServices extends ServiceRequestExecutor {
 
         Response res = HttpReqService.get("/irf-provider-container/api/v3.3.0/holdings/customers/" + customerId + "/portfolios");
         log.info("Fetched Portfolios for customerId :" + customerId + "\n  T24GetPortfolios response: " + res.prettyPrint());
-        T24PortfoliosPojo t24PortfoliosPojo = deserializeResponse(res, T24PortfoliosPojo.class);
-        return t24PortfoliosPojo;
+        return deserializeResponse(res, T24PortfoliosPojo.class);
     }
     
     /**This Account API provides the capability to fetch the Registered Plans transactions.
@@ -303,8 +295,7 @@ public class TransactServices extends ServiceRequestExecutor {
         // The message joins the two ids with "and" and no spaces, for example "P1" and "2023" log
         // as "P1and2023".
         log.info("Fetched Portfolios for RegisteredPlansTransactions :" + portfolioId +"and"+ taxYear+"\n  T24GetRegisteredPlansTransactions response: " + res.prettyPrint());
-        T24RegisteredPlansTransactionsPojo t24RegisteredPlansTransactionsPojo = deserializeResponse(res, T24RegisteredPlansTransactionsPojo.class);
-        return t24RegisteredPlansTransactionsPojo;
+        return deserializeResponse(res, T24RegisteredPlansTransactionsPojo.class);
     }    
     
     /**This Account APIs provide the capability to fetch the term product's periodic line feature conditions.
@@ -331,8 +322,7 @@ public class TransactServices extends ServiceRequestExecutor {
         // This uses version v3.4.0 of the product path, unlike GetProductDetails.
         Response res = HttpReqService.get("/irf-provider-container/api/v3.4.0/product/" + productId);
         log.info("Fetched Term PeriodicLineFeature for productId :" + productId + "\n  GetProductLineFeatureConditions response: " + res.prettyPrint());
-        T24TermPeriodicLineFeaturePojo t24TermPeriodicLineFeaturePojo = deserializeResponse(res, T24TermPeriodicLineFeaturePojo.class);
-        return t24TermPeriodicLineFeaturePojo;
+        return deserializeResponse(res, T24TermPeriodicLineFeaturePojo.class);
     }
     
     /**This Account APIs provide the capability to fetch the product interest rates.
@@ -353,8 +343,7 @@ public class TransactServices extends ServiceRequestExecutor {
 
         Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/product/periodicInterests/" + periodicInterestId);
         log.info("Fetched Product Interest Rates for periodicInterestId :" + periodicInterestId + "\n  T24GetTermInterestRates response: " + res.prettyPrint());
-        T24TermInterestRatesPojo t24TermInterestRatesPojo = deserializeResponse(res, T24TermInterestRatesPojo.class);
-        return t24TermInterestRatesPojo;
+        return deserializeResponse(res, T24TermInterestRatesPojo.class);
     }
     
     /**This Account API provides the capability to fetch the details of a term.
@@ -386,8 +375,7 @@ public class TransactServices extends ServiceRequestExecutor {
         
         Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/holdings/ca/deposits/" + depositId);
         log.info("Fetched Term for depositId :" + depositId + "\n  T24GetTerm response: " + res.prettyPrint());
-        T24TermPojo t24TermPojo = deserializeResponse(res, T24TermPojo.class);
-        return t24TermPojo;
+        return deserializeResponse(res, T24TermPojo.class);
     }
     
     /**This Account API provides the capability to fetch the products.
@@ -435,8 +423,7 @@ public class TransactServices extends ServiceRequestExecutor {
 
         Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/product/ca/products");
         log.info("Fetched Products " + "\n  GetProducts response: " + res.prettyPrint());
-        T24ProductsByCategoryPojo t24ProdByCatPojo = deserializeResponse(res, T24ProductsByCategoryPojo.class);
-        return t24ProdByCatPojo;
+        return deserializeResponse(res, T24ProductsByCategoryPojo.class);
     }
    
     /**This Customer API provides the capability to fetch the customer profile.
@@ -457,8 +444,7 @@ public class TransactServices extends ServiceRequestExecutor {
 
         Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/party/ca/customers/profiles");
         log.info("Fetched Customer info for :" + customerId + "\n  GetCustomer response: " + res.prettyPrint());
-        T24GetCustomerPojo t24GetCustPojo = deserializeResponse(res, T24GetCustomerPojo.class);
-        return t24GetCustPojo;
+        return deserializeResponse(res, T24GetCustomerPojo.class);
     }
     
     /**This Customer API provides the capability to modify a customer.
@@ -478,8 +464,7 @@ public class TransactServices extends ServiceRequestExecutor {
         Response res = HttpReqService.put("/irf-provider-container/api/v1.1.0/party/ca/customers/" + customerId);
         log.info("Fetched Updated Customer info for  :" + customerId + "\n  UpdateCustomer response: " + res.prettyPrint());
         // The response is deserialized as the update result, not as a fresh customer profile.
-        T24UpdateCustomerPojo t24UpdateCustPojo = deserializeResponse(res, T24UpdateCustomerPojo.class);
-        return t24UpdateCustPojo;
+        return deserializeResponse(res, T24UpdateCustomerPojo.class);
     }
 
 }

@@ -135,7 +135,7 @@ public class T24GetLinkedAccountsTestCases extends ServiceRequestExecutor {
             // disablePagination is sent as a header, not a query param, and the response is
             // checked against its own schema.
             Map<String, String> header = new HashMap<>();
-            header.put(("disablePagination"), "true");
+            header.put("disablePagination", "true");
             setHeader(header);
             Response res = HttpReqService.get("/irf-provider-container/api/v1.0.0/party/ca/customers/100215/externalAccounts");
             res.prettyPrint();

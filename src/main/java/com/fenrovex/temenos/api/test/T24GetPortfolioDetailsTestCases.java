@@ -141,7 +141,7 @@ public class T24GetPortfolioDetailsTestCases extends ServiceRequestExecutor {
             Map<String, String> header = new HashMap<>();
             // Pagination is turned off through a header, and the full response must match the
             // non-paged schema.
-            header.put(("disablePagination"), "true");
+            header.put("disablePagination", "true");
             setHeader(header);
             Response res = HttpReqService.get("/irf-provider-container/api/v1.1.0/holdings/ca/portfolios/100100-1");
             res.prettyPrint();
