@@ -30,13 +30,10 @@ public class T24Server {
 			
 			try {
 				while (true) {
-					Object req[] 		= null;
+					Object req[] 		= oracleReqs.readRequest();
 					
-					req = oracleReqs.readRequest();
-					
-					// Empty queue: back off 100 ms per idle poll, from 500 ms up to the first
-					// value at or above 30000 ms (30100 ms), and reset to 500 ms on the next
-					// request.
+					// Empty queue: back off 100 ms per idle poll, from 500 ms up to 30000 ms,
+					// and reset to 500 ms on the next request.
 					if ( req == null ) {
 						System.out.println("Sleeping "+interval);
 						MiscFunctions.sleep(interval);
