@@ -92,8 +92,8 @@ public class TestClass extends ServiceRequestExecutor{
 		String timeStamp = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
 		// For example, on 16 November 2023 this gives "20CAD20231116", which becomes a single path
 		// segment.
-		String argue="20CAD" +timeStamp;
-		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/reference/interestRates/"+argue+"/floatingRates");
+		String rateId="20CAD" +timeStamp;
+		Response res=HttpReqService.get("/irf-provider-container/api/v1.0.0/reference/interestRates/"+rateId+"/floatingRates");
 		res.prettyPrint();
 		res.then().assertThat().statusCode(200);
 		res.then().assertThat().body(JsonSchemaValidator.matchesJsonSchemaInClasspath("schema/T24GetGetDemandInterestRatesSchema.json"));
